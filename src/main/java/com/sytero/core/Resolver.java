@@ -1,0 +1,4 @@
+package com.sytero.core;
+
+public interface Resolver {
+}

@@ -1,0 +1,5 @@
+package com.sytero.core;
+
+public @interface Scope {
+    ScopeType type();
+}

@@ -1,0 +1,6 @@
+package com.sytero.core;
+
+public enum ScopeType {
+    Default,
+    Singleton
+}
