@@ -35,7 +35,7 @@ public abstract class TypeArgMatcher<T> implements Matcher<T> {
         }
     }
 
-    @Override // com.sytero.core.Matcher
+    @Override
     public boolean matches(T t) {
         Type genericSuperclass = getClass().getGenericSuperclass();
         LogUtil.d(decode(0, 0, 1).intern(), genericSuperclass.toString());
